@@ -10,7 +10,7 @@ import ru.melvovio.suncamp.common.api.error.ApiErrorException
 val <T> ApiResult<T>.possible: Possible<T>
     get() = handle(
         onSuccess = Possible.Companion::success,
-        onError = { Possible.Companion.error(ApiErrorException(it)) }
+        onError = { Possible.error(ApiErrorException(it)) }
     )
 
 fun <T> Finisher<ApiResult<T>>.toPossibleFinisher(): Finisher<Possible<T>> = map { apiResult ->
